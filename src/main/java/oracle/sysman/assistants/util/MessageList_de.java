@@ -62,7 +62,7 @@ public class MessageList_de extends ListResourceBundle
       { "REQUIRED_SCHEMA_NOTE",
           "Die Registrierung einer Oracle Database 10g erfordert Oracle Schema Version {0} oder h\u00f6her. Die aktuelle Version des Oracle-Schemas in Ihrem Directory Service ist {1}."},
       { "NO_CONTEXT_ERROR",
-          "Oracle Schema ist in dem Directory Service nicht vorhanden."},
+          "Oracle Context ist in dem Directory Service nicht vorhanden."},
       { "INCOMPATIBLE_CONTEXT_ERROR",
           "Inkompatible Oracle Context-Version."},
       { "REQUIRED_CONTEXT_NOTE",

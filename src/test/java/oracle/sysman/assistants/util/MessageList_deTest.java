@@ -26,6 +26,7 @@ class MessageList_deTest
     assertEquals("Schritt 2 von 5", MessageFormat.format(bundle.getString("STEP_N_OF_M"), 2, 5));
     String text = MessageFormat.format(bundle.getString("MANUAL_NETWORK_UPDATE"), "a", "b", "c", "d");
     assertTrue(text.endsWith("\"Oracle Net Services Administrator's Guide\"."), text);
+    assertEquals("Oracle Context ist in dem Directory Service nicht vorhanden.", bundle.getString("NO_CONTEXT_ERROR"));
   }
 
   @Test
